@@ -1,0 +1,53 @@
+package com.taltevio.summertipsagatip;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+public class Splash extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getAds();
+    }
+
+    private void getAds( ) {
+        FirebaseDatabase.getInstance().getReference("Ads").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                String bann = snapshot.child("banner").getValue(String.class);
+                String inter = snapshot.child("inter").getValue(String.class);
+                String nativ = snapshot.child("native").getValue(String.class);
+                String link = snapshot.child("link").getValue(String.class);
+
+                Ads.banner = bann;
+                Ads.inter = inter;
+                Ads.nativ = nativ;
+                Ads.link = link;
+
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                    }
+                }, 5000);
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+            }
+        });
+    }
+}

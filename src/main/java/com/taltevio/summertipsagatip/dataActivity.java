@@ -1,0 +1,226 @@
+package com.taltevio.summertipsagatip;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.cardview.widget.CardView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class dataActivity extends AppCompatActivity {
+
+    InterstitialAd interstitialAd;
+    CardView view;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_data);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN
+                , WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        loadnativead();
+        loadinterstitialad();
+
+        findViewById(R.id.playcricket).setOnClickListener(view -> {
+            qureka();
+        });
+        findViewById(R.id.server1).setOnClickListener(view -> {
+            Toast.makeText(this, "Server did Not Found Try Another One", Toast.LENGTH_SHORT).show();
+            qureka();
+        });
+        findViewById(R.id.server2).setOnClickListener(view -> {
+            Toast.makeText(this, "Server did Not Found Try Another One", Toast.LENGTH_SHORT).show();
+            qureka();
+        });
+        findViewById(R.id.server3).setOnClickListener(view -> {
+            Toast.makeText(this, "Server did Not Found Try Another One", Toast.LENGTH_SHORT).show();
+            qureka();
+        });
+        findViewById(R.id.server4).setOnClickListener(view -> {
+            Toast.makeText(this, "Server did Not Found Try Another One", Toast.LENGTH_SHORT).show();
+            qureka();
+        });
+        findViewById(R.id.server5).setOnClickListener(view -> {
+            Toast.makeText(this, "Server did Not Found Try Another One", Toast.LENGTH_SHORT).show();
+            qureka();
+        });
+        findViewById(R.id.server6).setOnClickListener(view -> {
+            Toast.makeText(this, "Server did Not Found Try Another One", Toast.LENGTH_SHORT).show();
+            qureka();
+        });
+        findViewById(R.id.server7).setOnClickListener(view -> {
+            Toast.makeText(this, "Server did Not Found Try Another One", Toast.LENGTH_SHORT).show();
+            qureka();
+        });
+        findViewById(R.id.server8).setOnClickListener(view -> {
+            Toast.makeText(this, "Server did Not Found Try Another One", Toast.LENGTH_SHORT).show();
+            qureka();
+        });
+
+    }
+    private void qureka(){
+        String url =Ads.link;
+        Intent webintent =new Intent(Intent.ACTION_VIEW);
+        webintent.setData(Uri.parse(url));
+        startActivity(webintent);
+        CustomTabsIntent customTabsIntent =new CustomTabsIntent.Builder().build();
+        customTabsIntent.launchUrl(this, Uri.parse(url));
+    }
+
+    private void loadnativead(){
+        NativeAd nativeAd = new NativeAd(this, Ads.nativ);
+        NativeAdListener listener = new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+            }
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                Toast.makeText(getApplicationContext(),
+                        "Error: " + adError.getErrorMessage(),
+                        Toast.LENGTH_SHORT).show();
+            }
+            @Override
+            public void onAdLoaded(Ad ad) {
+                if (nativeAd == null || nativeAd != ad) {
+                    return;
+                }
+                inflateAd(nativeAd);
+            }
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        };
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
+                        .withAdListener(listener)
+                        .build());
+    }
+    private <Ad_Native> void inflateAd(NativeAd nativeAd){
+
+        nativeAd.unregisterView();
+
+        NativeAdLayout nativeadlayout=(NativeAdLayout) findViewById(R.id.native_ad_containerdata);
+        LayoutInflater inflater=LayoutInflater.from(this);
+        View avdieew= inflater.inflate(R.layout.layout_native_ad, nativeadlayout,false);
+        nativeadlayout.addView(avdieew);
+        LinearLayout adchoice=(LinearLayout) findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView=new AdOptionsView(this, nativeAd, nativeadlayout);
+        adchoice.removeAllViews();
+        adchoice.addView(adOptionsView,0);
+
+        MediaView nativecon= avdieew.findViewById(R.id.native_ad_icon);
+        TextView nativetitle= avdieew.findViewById(R.id.native_ad_title);
+        MediaView nmediaView= avdieew.findViewById(R.id.native_ad_media);
+        TextView nsocilatext= avdieew.findViewById(R.id.native_ad_social_context);
+        TextView nativebody= avdieew.findViewById(R.id.native_ad_body);
+        TextView spon= avdieew.findViewById(R.id.native_ad_sponsored_label);
+        MaterialButton ma= avdieew.findViewById(R.id.native_ad_call_to_action);
+
+        nativetitle.setText(nativeAd.getAdvertiserName());
+        nativebody.setText(nativeAd.getAdBodyText());
+        nsocilatext.setText(nativeAd.getAdSocialContext());
+        ma.setVisibility(nativeAd.hasCallToAction()? View.VISIBLE: View.INVISIBLE);
+        ma.setText(nativeAd.getAdCallToAction());
+        spon.setText(nativeAd.getSponsoredTranslation());
+
+        List<View> clickbale=new ArrayList<>();
+        clickbale.add(nativetitle);
+        clickbale.add(ma);
+        clickbale.add(nativecon);
+
+        nativeAd.registerViewForInteraction(
+                avdieew,
+                nmediaView,
+                nativecon,
+                clickbale);
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent intent =new Intent(getApplicationContext(),MainActivity.class);
+        if (interstitialAd.isAdLoaded()) {
+            startActivity(intent);
+            qureka();
+            interstitialAd.show();
+        }
+        else{
+            loadinterstitialad();
+            if (interstitialAd.isAdLoaded()) {
+                startActivity(intent);
+                qureka();
+                interstitialAd.show();
+            }else {
+                startActivity(intent);
+                qureka();
+            }
+        }
+    }
+
+    private void loadinterstitialad(){
+        interstitialAd=new InterstitialAd(this, Ads.inter);
+        InterstitialAdListener listener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                loadinterstitialad();
+            }
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                loadinterstitialad();
+            }
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                loadinterstitialad();
+            }
+            @Override
+            public void onAdLoaded(Ad ad) {
+            }
+            @Override
+            public void onAdClicked(Ad ad) {
+                loadinterstitialad();
+            }
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        };
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(listener)
+                        .build());
+
+    }
+
+    public void Qureka(View view) {
+        String url =Ads.link;
+        Intent webintent =new Intent(Intent.ACTION_VIEW);
+        webintent.setData(Uri.parse(url));
+        startActivity(webintent);
+        CustomTabsIntent customTabsIntent =new CustomTabsIntent.Builder().build();
+        customTabsIntent.launchUrl(this, Uri.parse(url));
+    }
+}
