@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
 
         frameLayout=findViewById(R.id.frame);
         frameLayout.setOnClickListener(view -> {
-            intent = new Intent(getApplicationContext(), secondActivity.class);
+            intent = new Intent(getApplicationContext(), dataActivity.class);
             if (interstitialAd.isAdLoaded()) {
                 startActivity(intent);
                 qureka();
