@@ -4,7 +4,7 @@ package com.google.firebase.database;
 import org.json.JSONObject;
 
 public class DataSnapshot {
-    final Object value;
+    private final Object value;
 
     DataSnapshot(Object value) {
         this.value = value == JSONObject.NULL ? null : value;

@@ -22,13 +22,13 @@ public class DatabaseReference {
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
-            Object node = new JSONObject(Files.readString(Paths.get(System.getProperty("firebase.database", "stubs/database.json"))));
+            DataSnapshot node = new DataSnapshot(new JSONObject(Files.readString(Paths.get(System.getProperty("firebase.database", "stubs/database.json")))));
             for (String key : path.split("/")) {
                 if (!key.isEmpty()) {
-                    node = new DataSnapshot(node).child(key).value;
+                    node = node.child(key);
                 }
             }
-            DataSnapshot snapshot = new DataSnapshot(node);
+            DataSnapshot snapshot = node;
             main.post(() -> listener.onDataChange(snapshot));
         } catch (IOException | JSONException e) {
             DatabaseError error = new DatabaseError("Can't read the database: " + e);
