@@ -1,5 +1,6 @@
 // Stand-in for Facebook Audience Network: an ad for a placement id. It loads with no network and
-// answers later on the main thread: loaded when the placement id is not empty, else an error.
+// answers later on the main thread: loaded when the placement id is not empty, else an error;
+// once destroyed, it answers no more.
 package com.facebook.ads;
 
 import android.os.Handler;
@@ -29,6 +30,10 @@ public abstract class Ad {
                 listener.onAdLoaded(this);
             });
         }
+    }
+
+    public void destroy() {
+        main.removeCallbacksAndMessages(null);
     }
 
     public class LoadAdConfig {

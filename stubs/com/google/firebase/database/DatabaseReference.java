@@ -19,7 +19,7 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         try {
             DataSnapshot node = new DataSnapshot(new JSONObject(Files.readString(Paths.get(System.getProperty("firebase.database", "stubs/database.json")))));
@@ -34,6 +34,5 @@ public class DatabaseReference {
             DatabaseError error = new DatabaseError("Can't read the database: " + e);
             main.post(() -> listener.onCancelled(error));
         }
-        return listener;
     }
 }

@@ -3,6 +3,8 @@ package com.taltevio.summertipsagatip;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -35,6 +37,8 @@ public class MainActivity extends AppCompatActivity {
     Intent intent;
         InterstitialAd interstitialAd;
     FrameLayout frameLayout;
+    NativeAd nativeAd;
+    Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,25 +77,32 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intent intent =new Intent(getApplicationContext(),MainActivity.class);
         if (interstitialAd.isAdLoaded()) {
-            startActivity(intent);
+            finish();
             qureka();
             interstitialAd.show();
         }
         else{
             loadinterstitialad();
             if (interstitialAd.isAdLoaded()) {
-                startActivity(intent);
+                finish();
                 qureka();
                 interstitialAd.show();
             }else {
-                startActivity(intent);
+                finish();
                 qureka();
             }
         }}
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        nativeAd.destroy();
+        super.onDestroy();
+    }
     private void loadnativead(){
-        NativeAd nativeAd=new NativeAd(this, Ads.nativ);
+        nativeAd=new NativeAd(this, Ads.nativ);
         NativeAdListener listener =new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -178,7 +189,7 @@ public class MainActivity extends AppCompatActivity {
             }
             @Override
             public void onError(Ad ad, AdError adError) {
-                loadinterstitialad();
+                handler.postDelayed(() -> loadinterstitialad(), 30000);
             }
             @Override
             public void onAdLoaded(Ad ad) {
@@ -208,18 +219,12 @@ public class MainActivity extends AppCompatActivity {
 
     public void Qureka(View view) {
         String url =Ads.link;
-        Intent webintent =new Intent(Intent.ACTION_VIEW);
-        webintent.setData(Uri.parse(url));
-        startActivity(webintent);
         CustomTabsIntent customTabsIntent =new CustomTabsIntent.Builder().build();
         customTabsIntent.launchUrl(this, Uri.parse(url));
     }
 
     private void qureka(){
         String url =Ads.link;
-        Intent webintent =new Intent(Intent.ACTION_VIEW);
-        webintent.setData(Uri.parse(url));
-        startActivity(webintent);
         CustomTabsIntent customTabsIntent =new CustomTabsIntent.Builder().build();
         customTabsIntent.launchUrl(this, Uri.parse(url));
     }

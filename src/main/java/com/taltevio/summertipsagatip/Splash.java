@@ -24,7 +24,7 @@ public class Splash extends AppCompatActivity {
     }
 
     private void getAds( ) {
-        FirebaseDatabase.getInstance().getReference("Ads").addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference("Ads").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String bann = snapshot.child("banner").getValue(String.class);
@@ -41,6 +41,7 @@ public class Splash extends AppCompatActivity {
                     @Override
                     public void run() {
                         startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                        finish();
                     }
                 }, 5000);
             }

@@ -3,6 +3,8 @@ package com.taltevio.summertipsagatip;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -32,6 +34,8 @@ public class dataActivity extends AppCompatActivity {
 
     InterstitialAd interstitialAd;
     CardView view;
+    NativeAd nativeAd;
+    Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,15 +87,12 @@ public class dataActivity extends AppCompatActivity {
     }
     private void qureka(){
         String url =Ads.link;
-        Intent webintent =new Intent(Intent.ACTION_VIEW);
-        webintent.setData(Uri.parse(url));
-        startActivity(webintent);
         CustomTabsIntent customTabsIntent =new CustomTabsIntent.Builder().build();
         customTabsIntent.launchUrl(this, Uri.parse(url));
     }
 
     private void loadnativead(){
-        NativeAd nativeAd = new NativeAd(this, Ads.nativ);
+        nativeAd = new NativeAd(this, Ads.nativ);
         NativeAdListener listener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -164,6 +165,7 @@ public class dataActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent =new Intent(getApplicationContext(),MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (interstitialAd.isAdLoaded()) {
             startActivity(intent);
             qureka();
@@ -182,6 +184,14 @@ public class dataActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        nativeAd.destroy();
+        super.onDestroy();
+    }
+
     private void loadinterstitialad(){
         interstitialAd=new InterstitialAd(this, Ads.inter);
         InterstitialAdListener listener = new InterstitialAdListener() {
@@ -195,7 +205,7 @@ public class dataActivity extends AppCompatActivity {
             }
             @Override
             public void onError(Ad ad, AdError adError) {
-                loadinterstitialad();
+                handler.postDelayed(() -> loadinterstitialad(), 30000);
             }
             @Override
             public void onAdLoaded(Ad ad) {
@@ -217,9 +227,6 @@ public class dataActivity extends AppCompatActivity {
 
     public void Qureka(View view) {
         String url =Ads.link;
-        Intent webintent =new Intent(Intent.ACTION_VIEW);
-        webintent.setData(Uri.parse(url));
-        startActivity(webintent);
         CustomTabsIntent customTabsIntent =new CustomTabsIntent.Builder().build();
         customTabsIntent.launchUrl(this, Uri.parse(url));
     }

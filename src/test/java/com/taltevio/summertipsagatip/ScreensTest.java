@@ -2,6 +2,7 @@ package com.taltevio.summertipsagatip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,15 +54,15 @@ public class ScreensTest {
         assertEquals(screen.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The link opens twice, last as a Custom Tab; Robolectric hands the latest intent first. */
+    /** The link opens once, as a Custom Tab; Robolectric hands the latest intent first. */
     private static void assertOpensLink(Activity activity) {
         ShadowActivity shadow = shadowOf(activity);
-        for (int i = 0; i < 2; i++) {
-            Intent intent = shadow.getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, intent.getAction());
-            assertEquals(LINK, intent.getDataString());
-            assertEquals(i == 0, intent.hasExtra(CustomTabsIntent.EXTRA_SESSION));
-        }
+        Intent intent = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(LINK, intent.getDataString());
+        assertTrue(intent.hasExtra(CustomTabsIntent.EXTRA_SESSION));
+        Intent next = shadow.peekNextStartedActivity();
+        assertTrue("opened once", next == null || !Intent.ACTION_VIEW.equals(next.getAction()));
     }
 
     private static void clickOpen(Activity activity) {
@@ -110,11 +112,12 @@ public class ScreensTest {
     }
 
     @Test
-    public void backOnTheMainScreenOpensItAgainAndTheLink() {
+    public void backOnTheMainScreenOpensTheLinkAndLeaves() {
         MainActivity main = start(MainActivity.class);
         main.onBackPressed();
         assertOpensLink(main);
-        assertStarts(main, MainActivity.class);
+        assertNull("no new main screen", shadowOf(main).getNextStartedActivity());
+        assertTrue(main.isFinishing());
     }
 
     @Test
@@ -153,6 +156,24 @@ public class ScreensTest {
         dataActivity data = start(dataActivity.class);
         data.onBackPressed();
         assertOpensLink(data);
-        assertStarts(data, MainActivity.class);
+        Intent main = shadowOf(data).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue("the main screen below, not a new one", (main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void aFailedInterstitialLoadsAgainOnlyLaterAndStopsWithTheScreen() {
+        Ads.inter = "";
+        ActivityController<dataActivity> controller = Robolectric.buildActivity(dataActivity.class).setup();
+        dataActivity data = controller.get();
+        InterstitialAd failed = data.interstitialAd;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertSame("not again at once", failed, data.interstitialAd);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        InterstitialAd again = data.interstitialAd;
+        assertNotSame(failed, again);
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertSame(again, data.interstitialAd);
     }
 }

@@ -2,8 +2,10 @@ package com.taltevio.summertipsagatip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -11,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,29 +21,30 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
-    private ShadowActivity startSplash(String database) {
+    private Activity startSplash(String database) {
         System.setProperty("firebase.database", database);
-        return shadowOf(Robolectric.buildActivity(Splash.class).setup().get());
+        return Robolectric.buildActivity(Splash.class).setup().get();
     }
 
     @Test
     public void storesTheAdSettingsAndOpensMainActivityFiveSecondsLater() throws Exception {
         File database = File.createTempFile("database", ".json");
         Files.writeString(database.toPath(), "{\"Ads\": {\"banner\": \"b1\", \"inter\": \"i1\", \"native\": \"n1\", \"link\": \"https://example.com/\"}}");
-        ShadowActivity splash = startSplash(database.getPath());
+        Activity splash = startSplash(database.getPath());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertEquals("b1 i1 n1 https://example.com/", Ads.banner + " " + Ads.inter + " " + Ads.nativ + " " + Ads.link);
-        assertNull(splash.getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        Intent next = splash.getNextStartedActivity();
+        Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the splash screen closes", splash.isFinishing());
     }
 
     @Test
     public void aCancelledReadStaysOnTheSplashScreen() {
-        ShadowActivity splash = startSplash("no-such-database.json");
+        Activity splash = startSplash("no-such-database.json");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertNull(splash.getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
