@@ -138,13 +138,13 @@ public class MainActivity extends AppCompatActivity {
                         .build());
 
     }
-    private <Ad_Native> void inflateAd(NativeAd nativeAd){
+    private void inflateAd(NativeAd nativeAd){
         nativeAd.unregisterView();
-        NativeAdLayout nativeadlayout=(NativeAdLayout) findViewById(R.id.native_ad_containermain);
+        NativeAdLayout nativeadlayout=findViewById(R.id.native_ad_containermain);
         LayoutInflater inflater=LayoutInflater.from(this);
         View avdieew= inflater.inflate(R.layout.layout_native_ad, nativeadlayout,false);
         nativeadlayout.addView(avdieew);
-        LinearLayout adchoice=(LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adchoice=findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView=new AdOptionsView(this, nativeAd, nativeadlayout);
         adchoice.removeAllViews();
         adchoice.addView(adOptionsView,0);
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
     }
     private void loadbannerad1(){
         AdView adView =new AdView(this, Ads.banner, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adcontainer =(LinearLayout ) findViewById(R.id.banner_containermain);
+        LinearLayout adcontainer =findViewById(R.id.banner_containermain);
         adcontainer.addView(adView);
         adView.loadAd();
     }

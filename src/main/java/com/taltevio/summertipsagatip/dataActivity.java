@@ -122,15 +122,15 @@ public class dataActivity extends AppCompatActivity {
                         .withAdListener(listener)
                         .build());
     }
-    private <Ad_Native> void inflateAd(NativeAd nativeAd){
+    private void inflateAd(NativeAd nativeAd){
 
         nativeAd.unregisterView();
 
-        NativeAdLayout nativeadlayout=(NativeAdLayout) findViewById(R.id.native_ad_containerdata);
+        NativeAdLayout nativeadlayout=findViewById(R.id.native_ad_containerdata);
         LayoutInflater inflater=LayoutInflater.from(this);
         View avdieew= inflater.inflate(R.layout.layout_native_ad, nativeadlayout,false);
         nativeadlayout.addView(avdieew);
-        LinearLayout adchoice=(LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adchoice=findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView=new AdOptionsView(this, nativeAd, nativeadlayout);
         adchoice.removeAllViews();
         adchoice.addView(adOptionsView,0);
