@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN
                 , WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        loadbannerad1();
+        loadbannerad();
         loadinterstitialad();
         loadnativead();
 
@@ -142,38 +142,38 @@ public class MainActivity extends AppCompatActivity {
         nativeAd.unregisterView();
         NativeAdLayout nativeadlayout=findViewById(R.id.native_ad_containermain);
         LayoutInflater inflater=LayoutInflater.from(this);
-        View avdieew= inflater.inflate(R.layout.layout_native_ad, nativeadlayout,false);
-        nativeadlayout.addView(avdieew);
+        View adView= inflater.inflate(R.layout.layout_native_ad, nativeadlayout,false);
+        nativeadlayout.addView(adView);
         LinearLayout adchoice=findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView=new AdOptionsView(this, nativeAd, nativeadlayout);
         adchoice.removeAllViews();
         adchoice.addView(adOptionsView,0);
 
-        MediaView nativecon= avdieew.findViewById(R.id.native_ad_icon);
-        TextView nativetitle= avdieew.findViewById(R.id.native_ad_title);
-        MediaView nmediaView= avdieew.findViewById(R.id.native_ad_media);
-        TextView nsocilatext= avdieew.findViewById(R.id.native_ad_social_context);
-        TextView nativebody= avdieew.findViewById(R.id.native_ad_body);
-        TextView spon= avdieew.findViewById(R.id.native_ad_sponsored_label);
-        MaterialButton ma= avdieew.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeicon= adView.findViewById(R.id.native_ad_icon);
+        TextView nativetitle= adView.findViewById(R.id.native_ad_title);
+        MediaView nmediaView= adView.findViewById(R.id.native_ad_media);
+        TextView nsocialtext= adView.findViewById(R.id.native_ad_social_context);
+        TextView nativebody= adView.findViewById(R.id.native_ad_body);
+        TextView spon= adView.findViewById(R.id.native_ad_sponsored_label);
+        MaterialButton calltoaction= adView.findViewById(R.id.native_ad_call_to_action);
 
         nativetitle.setText(nativeAd.getAdvertiserName());
         nativebody.setText(nativeAd.getAdBodyText());
-        nsocilatext.setText(nativeAd.getAdSocialContext());
-        ma.setVisibility(nativeAd.hasCallToAction()? View.VISIBLE: View.INVISIBLE);
-        ma.setText(nativeAd.getAdCallToAction());
+        nsocialtext.setText(nativeAd.getAdSocialContext());
+        calltoaction.setVisibility(nativeAd.hasCallToAction()? View.VISIBLE: View.INVISIBLE);
+        calltoaction.setText(nativeAd.getAdCallToAction());
         spon.setText(nativeAd.getSponsoredTranslation());
 
-        List<View> clickbale=new ArrayList<>();
-        clickbale.add(nativetitle);
-        clickbale.add(ma);
-        clickbale.add(nativecon);
+        List<View> clickable=new ArrayList<>();
+        clickable.add(nativetitle);
+        clickable.add(calltoaction);
+        clickable.add(nativeicon);
 
         nativeAd.registerViewForInteraction(
-                avdieew,
+                adView,
                 nmediaView,
-                nativecon,
-                clickbale);
+                nativeicon,
+                clickable);
     }
 
     private void loadinterstitialad(){
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity {
                         .build());
 
     }
-    private void loadbannerad1(){
+    private void loadbannerad(){
         AdView adView =new AdView(this, Ads.banner, AdSize.BANNER_HEIGHT_50);
         LinearLayout adcontainer =findViewById(R.id.banner_containermain);
         adcontainer.addView(adView);

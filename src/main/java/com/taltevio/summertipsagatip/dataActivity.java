@@ -128,38 +128,38 @@ public class dataActivity extends AppCompatActivity {
 
         NativeAdLayout nativeadlayout=findViewById(R.id.native_ad_containerdata);
         LayoutInflater inflater=LayoutInflater.from(this);
-        View avdieew= inflater.inflate(R.layout.layout_native_ad, nativeadlayout,false);
-        nativeadlayout.addView(avdieew);
+        View adView= inflater.inflate(R.layout.layout_native_ad, nativeadlayout,false);
+        nativeadlayout.addView(adView);
         LinearLayout adchoice=findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView=new AdOptionsView(this, nativeAd, nativeadlayout);
         adchoice.removeAllViews();
         adchoice.addView(adOptionsView,0);
 
-        MediaView nativecon= avdieew.findViewById(R.id.native_ad_icon);
-        TextView nativetitle= avdieew.findViewById(R.id.native_ad_title);
-        MediaView nmediaView= avdieew.findViewById(R.id.native_ad_media);
-        TextView nsocilatext= avdieew.findViewById(R.id.native_ad_social_context);
-        TextView nativebody= avdieew.findViewById(R.id.native_ad_body);
-        TextView spon= avdieew.findViewById(R.id.native_ad_sponsored_label);
-        MaterialButton ma= avdieew.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeicon= adView.findViewById(R.id.native_ad_icon);
+        TextView nativetitle= adView.findViewById(R.id.native_ad_title);
+        MediaView nmediaView= adView.findViewById(R.id.native_ad_media);
+        TextView nsocialtext= adView.findViewById(R.id.native_ad_social_context);
+        TextView nativebody= adView.findViewById(R.id.native_ad_body);
+        TextView spon= adView.findViewById(R.id.native_ad_sponsored_label);
+        MaterialButton calltoaction= adView.findViewById(R.id.native_ad_call_to_action);
 
         nativetitle.setText(nativeAd.getAdvertiserName());
         nativebody.setText(nativeAd.getAdBodyText());
-        nsocilatext.setText(nativeAd.getAdSocialContext());
-        ma.setVisibility(nativeAd.hasCallToAction()? View.VISIBLE: View.INVISIBLE);
-        ma.setText(nativeAd.getAdCallToAction());
+        nsocialtext.setText(nativeAd.getAdSocialContext());
+        calltoaction.setVisibility(nativeAd.hasCallToAction()? View.VISIBLE: View.INVISIBLE);
+        calltoaction.setText(nativeAd.getAdCallToAction());
         spon.setText(nativeAd.getSponsoredTranslation());
 
-        List<View> clickbale=new ArrayList<>();
-        clickbale.add(nativetitle);
-        clickbale.add(ma);
-        clickbale.add(nativecon);
+        List<View> clickable=new ArrayList<>();
+        clickable.add(nativetitle);
+        clickable.add(calltoaction);
+        clickable.add(nativeicon);
 
         nativeAd.registerViewForInteraction(
-                avdieew,
+                adView,
                 nmediaView,
-                nativecon,
-                clickbale);
+                nativeicon,
+                clickable);
     }
 
     @Override
