@@ -27,15 +27,10 @@ public class Splash extends AppCompatActivity {
         FirebaseDatabase.getInstance().getReference("Ads").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                String bann = snapshot.child("banner").getValue(String.class);
-                String inter = snapshot.child("inter").getValue(String.class);
-                String nativ = snapshot.child("native").getValue(String.class);
-                String link = snapshot.child("link").getValue(String.class);
-
-                Ads.banner = bann;
-                Ads.inter = inter;
-                Ads.nativ = nativ;
-                Ads.link = link;
+                Ads.banner = snapshot.child("banner").getValue(String.class);
+                Ads.inter = snapshot.child("inter").getValue(String.class);
+                Ads.nativ = snapshot.child("native").getValue(String.class);
+                Ads.link = snapshot.child("link").getValue(String.class);
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
